@@ -90,9 +90,8 @@ public class QuizActivity extends AppCompatActivity {
                         newQuestion(turn);
                     } else {
 
-                        // This toast is created but never shown; only the wrong-answer branch
-                        // shows the final message.
                         toast = Toast.makeText(getApplicationContext(), "انتهى الاختبار", Toast.LENGTH_SHORT);
+                        toast.show();
 
                         getResults();
                     }
@@ -139,6 +138,7 @@ public class QuizActivity extends AppCompatActivity {
                         newQuestion(turn);
                     } else {
                         toast = Toast.makeText(getApplicationContext(), "انتهى الاختبار", Toast.LENGTH_SHORT);
+                        toast.show();
 
                         getResults();
                     }
@@ -182,6 +182,7 @@ public class QuizActivity extends AppCompatActivity {
                         newQuestion(turn);
                     } else {
                         toast = Toast.makeText(getApplicationContext(), "انتهى الاختبار", Toast.LENGTH_SHORT);
+                        toast.show();
 
                         getResults();
                     }
@@ -225,6 +226,7 @@ public class QuizActivity extends AppCompatActivity {
                         newQuestion(turn);
                     } else {
                         toast = Toast.makeText(getApplicationContext(), "انتهى الاختبار", Toast.LENGTH_SHORT);
+                        toast.show();
 
                         getResults();
                     }
