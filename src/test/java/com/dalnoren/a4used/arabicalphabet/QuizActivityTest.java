@@ -70,12 +70,13 @@ public class QuizActivityTest {
     public void eachQuestionOffersFourDifferentWordsWithOneRight() {
         for (int turn = 0; turn < 10; turn++) {
             Set<String> words = new HashSet<>();
+            String rightTag = String.valueOf(rightWord());
             int right = 0;
             for (int id : ANSWERS) {
                 String tag = (String) quiz.findViewById(id).getTag();
                 assertEquals(Integer.parseInt(tag), Host.shownId((ImageView) quiz.findViewById(id)));
                 words.add(tag);
-                right += tag.equals(String.valueOf(rightWord())) ? 1 : 0;
+                right += tag.equals(rightTag) ? 1 : 0;
             }
             assertEquals(4, words.size());
             assertEquals(1, right);
