@@ -60,6 +60,7 @@ public class LearnActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 finish();
+                mp.release();
                 mp = MediaPlayer.create(getApplicationContext(), R.raw.click);
                 mp.start();
                 Intent intent = new Intent(LearnActivity.this,MainActivity.class);
@@ -72,6 +73,7 @@ public class LearnActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
+                mp.release();
                 mp = MediaPlayer.create(getApplicationContext(),R.raw.click);
                 mp.start();    //Image changer
 
@@ -90,6 +92,7 @@ public class LearnActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
+                mp.release();
                 mp = MediaPlayer.create(getApplicationContext(),R.raw.click);
                 mp.start();    //Image changer
 
@@ -111,10 +114,17 @@ public class LearnActivity extends AppCompatActivity {
             public void onClick(View view) {
                 // Plays the sound for whatever letter index next or prev last set, so it depends
                 // on both arrays staying aligned.
+                mp.release();
                 mp = MediaPlayer.create(getApplicationContext(),lettersound[index]);
                 mp.start();
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mp.release();
     }
 }

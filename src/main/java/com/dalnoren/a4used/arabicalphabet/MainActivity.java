@@ -22,6 +22,7 @@ public class MainActivity extends AppCompatActivity {
         learn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                mp.release();
                 mp = MediaPlayer.create(getApplicationContext(), R.raw.click);
                 mp.start();
                 Intent intent = new Intent(MainActivity.this,LearnActivity.class);
@@ -32,6 +33,7 @@ public class MainActivity extends AppCompatActivity {
         quiz.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                mp.release();
                 mp = MediaPlayer.create(getApplicationContext(), R.raw.click);
                 mp.start();
                 Intent intent = new Intent(MainActivity.this,QuizActivity.class);

@@ -74,6 +74,7 @@ public class QuizActivity extends AppCompatActivity {
                 // keep tag in each button to compare with results, each letter has its own tag (name)
                 if (b_answer1.getTag().toString().equalsIgnoreCase(Integer.toString(list.get(turn-1).getName()))){
 
+                    mp.release();
                     mp = MediaPlayer.create(getApplicationContext(), R.raw.momtaz);
                     mp.start();
 
@@ -100,6 +101,7 @@ public class QuizActivity extends AppCompatActivity {
 
                 }else {
 
+                    mp.release();
                     mp = MediaPlayer.create(getApplicationContext(), R.raw.wrongbeep);
                     mp.start();
 
@@ -125,6 +127,7 @@ public class QuizActivity extends AppCompatActivity {
 
                 // keep tag in each button to compare with results, each letter has its own tag (name)
                 if (b_answer2.getTag().toString().equalsIgnoreCase(Integer.toString(list.get(turn-1).getName()))){
+                    mp.release();
                     mp = MediaPlayer.create(getApplicationContext(), R.raw.momtaz);
                     mp.start();
 
@@ -144,6 +147,7 @@ public class QuizActivity extends AppCompatActivity {
                     }
                 }else{
 
+                    mp.release();
                     mp = MediaPlayer.create(getApplicationContext(), R.raw.wrongbeep);
                     mp.start();
 
@@ -169,6 +173,7 @@ public class QuizActivity extends AppCompatActivity {
 
                 // keep tag in each button to compare with results, each letter has its own tag (name)
                 if (b_answer3.getTag().toString().equalsIgnoreCase(Integer.toString(list.get(turn-1).getName()))){
+                    mp.release();
                     mp = MediaPlayer.create(getApplicationContext(), R.raw.momtaz);
                     mp.start();
 
@@ -188,6 +193,7 @@ public class QuizActivity extends AppCompatActivity {
                     }
                 }else{
 
+                    mp.release();
                     mp = MediaPlayer.create(getApplicationContext(), R.raw.wrongbeep);
                     mp.start();
 
@@ -213,6 +219,7 @@ public class QuizActivity extends AppCompatActivity {
 
                 // keep tag in each button to compare with results, each letter has its own tag (name)
                 if (b_answer4.getTag().toString().equalsIgnoreCase(Integer.toString(list.get(turn-1).getName()))){
+                    mp.release();
                     mp = MediaPlayer.create(getApplicationContext(), R.raw.momtaz);
                     mp.start();
 
@@ -232,6 +239,7 @@ public class QuizActivity extends AppCompatActivity {
                     }
                 }else{
 
+                    mp.release();
                     mp = MediaPlayer.create(getApplicationContext(), R.raw.wrongbeep);
                     mp.start();
 
@@ -259,6 +267,7 @@ public class QuizActivity extends AppCompatActivity {
                 // finish() is called before and after starting MainActivity; the click sound is
                 // created from the application context, so it does not depend on this activity.
                 finish();
+                mp.release();
                 mp = MediaPlayer.create(getApplicationContext(), R.raw.click);
                 mp.start();
                 Intent intent = new Intent(QuizActivity.this,MainActivity.class);

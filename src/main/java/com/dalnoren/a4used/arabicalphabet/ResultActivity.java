@@ -26,6 +26,7 @@ public class ResultActivity extends AppCompatActivity {
         home.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                mp.release();
                 mp = MediaPlayer.create(getApplicationContext(), R.raw.click);
                 mp.start();
                 Intent intent = new Intent(ResultActivity.this,MainActivity.class);

@@ -2,13 +2,18 @@ package com.dalnoren.a4used.arabicalphabet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.media.MediaPlayer;
 import android.widget.ImageView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class LearnActivityTest {
@@ -57,5 +62,18 @@ public class LearnActivityTest {
         assertTrue(Host.click(learn, R.id.home) instanceof MainActivity);
         Host.assertPlaying(R.raw.click, learn.mp);
         assertTrue(learn.isFinishing());
+    }
+
+    @Test
+    public void eachTapReleasesThePlayerBeforeItAndLeavingReleasesTheLast() {
+        ActivityController<LearnActivity> screen = Robolectric.buildActivity(LearnActivity.class).setup();
+        screen.get().findViewById(R.id.next).performClick();
+        MediaPlayer click = screen.get().mp;
+        screen.get().findViewById(R.id.sound).performClick();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(click).getState());
+
+        MediaPlayer letterSound = screen.get().mp;
+        screen.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(letterSound).getState());
     }
 }
